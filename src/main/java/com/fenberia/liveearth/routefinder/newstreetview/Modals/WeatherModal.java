@@ -1,0 +1,52 @@
+package com.fenberia.liveearth.routefinder.newstreetview.Modals;
+
+public class WeatherModal {
+
+    double Temp, Humdity, Wind, Cloud, Tempmax, Tempmin, Pre;
+
+    /**
+     * pre and humdity are unboxed on assignment, so passing null for either throws
+     * NullPointerException.
+     */
+    public WeatherModal(Double pre, double temp, double wind, double cloud, double tempMin,double tempMax, Double humdity) {
+        this.Temp = temp;
+        this.Humdity = pre;
+        this.Wind = wind;
+        this.Cloud = cloud;
+        this.Tempmax = tempMax;
+        this.Tempmin = tempMin;
+        this.Pre = humdity;
+
+    }
+
+    /**
+     * Getters box the primitive fields, so they never return null.
+     */
+    public Double getTemp() {
+        return Temp;
+    }
+
+    public Double getTempmin() {
+        return Tempmin;
+    }
+
+    public Double getTempmax() {
+        return Tempmax;
+    }
+
+    public Double getHumAdity() {
+        return Humdity;
+    }
+
+    public Double getWind() {
+        return Wind;
+    }
+
+    public Double getCloud() {
+        return Cloud;
+    }
+
+    public Double getPre() {
+        return Pre;
+    }
+}
