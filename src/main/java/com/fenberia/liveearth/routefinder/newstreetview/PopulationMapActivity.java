@@ -76,6 +76,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
         // onMapReady runs later, asynchronously. Until then mMap is null, which is why every
         // map-type button below checks for null.
         mapFragment.getMapAsync(this);
+        getlcoation();
         imgnormal=findViewById(R.id.normal);
         imgsetlite=findViewById(R.id.setlite);
         imghybrid=findViewById(R.id.hybrid);

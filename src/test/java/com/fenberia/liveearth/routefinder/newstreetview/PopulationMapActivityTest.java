@@ -1,0 +1,113 @@
+package com.fenberia.liveearth.routefinder.newstreetview;
+
+import static com.fenberia.liveearth.routefinder.newstreetview.WeatherActivityTest.LOCATION;
+import static com.fenberia.liveearth.routefinder.newstreetview.WeatherActivityTest.fix;
+import static com.fenberia.liveearth.routefinder.newstreetview.WeatherActivityTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.karumi.dexter.DexterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PopulationMapActivityTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    static GoogleMap map(PopulationMapActivity activity) {
+        final GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(googleMap -> map[0] = googleMap);
+        idle();
+        return map[0];
+    }
+
+    @Test
+    public void mapGetsOneMarkerPerCountryWithALocationPermission() {
+        shadowOf(app).grantPermissions(LOCATION);
+        GoogleMap map = map(Robolectric.buildActivity(PopulationMapActivity.class).setup().get());
+
+        List<Marker> markers = map.getMarkers();
+        assertEquals(164, markers.size());
+        assertEquals("Afghanistan", markers.get(0).getTitle());
+        assertEquals("Population:32 526 562", markers.get(0).getSnippet());
+        assertEquals(63.2096816, markers.get(0).getPosition().longitude, 0);
+        Marker last = markers.get(163);
+        assertEquals("Zimbabwe", last.getTitle());
+        assertTrue(last.isInfoWindowShown());
+        assertFalse(markers.get(162).isInfoWindowShown());
+
+        assertTrue(map.isMyLocationEnabled());
+        assertTrue(map.getUiSettings().isCompassEnabled());
+        assertTrue(map.getUiSettings().isScrollGesturesEnabled());
+        assertTrue(map.getUiSettings().isZoomControlsEnabled());
+        assertTrue(map.getUiSettings().isZoomGesturesEnabled());
+        assertTrue(map.getUiSettings().isMapToolbarEnabled());
+        assertTrue(map.getUiSettings().isMyLocationButtonEnabled());
+    }
+
+    @Test
+    public void noMarkersWithoutAPermission() {
+        GoogleMap map = map(Robolectric.buildActivity(PopulationMapActivity.class).setup().get());
+        // getlcoation asked through Dexter: the answer is a denial.
+        ActivityController<DexterActivity> dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        int code = shadowOf(dexter.get()).getLastRequestedPermission().requestCode;
+        dexter.get().onRequestPermissionsResult(code, LOCATION, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        dexter.destroy();
+
+        assertTrue(map.getMarkers().isEmpty());
+        assertFalse(map.isMyLocationEnabled());
+    }
+
+    @Test
+    public void buttonsSetTheMapTypeOnceTheMapIsReady() {
+        shadowOf(app).grantPermissions(LOCATION);
+        PopulationMapActivity activity = Robolectric.buildActivity(PopulationMapActivity.class).create().get();
+        activity.imgterrian.performClick();
+        GoogleMap map = map(activity);
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
+
+        activity.imgterrian.performClick();
+        assertEquals(GoogleMap.MAP_TYPE_TERRAIN, map.getMapType());
+        activity.imghybrid.performClick();
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
+        activity.imgsetlite.performClick();
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+        activity.imgnormal.performClick();
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
+    }
+
+    @Test
+    public void cameraFollowsEachDeviceFix() {
+        shadowOf(app).grantPermissions(LOCATION);
+        GoogleMap map = map(Robolectric.buildActivity(PopulationMapActivity.class).setup().get());
+
+        fix(-1.29, 36.82);
+        assertEquals(-1.29, map.getCameraPosition().target.latitude, 0);
+        assertEquals(36.82, map.getCameraPosition().target.longitude, 0);
+        assertEquals(21f, map.getCameraPosition().zoom, 0);
+    }
+
+    @Test
+    public void bannerFollowsTheScreensLifecycle() {
+        shadowOf(app).grantPermissions(LOCATION);
+        ActivityController<PopulationMapActivity> controller = Robolectric.buildActivity(PopulationMapActivity.class).setup();
+        assertNotNull(controller.get().adView);
+        controller.pause().resume().pause().stop().destroy();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Play services' fused location client (the work is done by the Google Play
+ * services app on a device, not here). It hands on to Android's own LocationManager.
+ */
+package com.google.android.gms.location;
+
+import android.app.Activity;
+
+public class LocationServices {
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+        return new FusedLocationProviderClient(activity);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Maps SDK: the map is drawn by the Google Play services app, a renderer
+ * that is not here. The map keeps what it is told, so the screen's result can be read back.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

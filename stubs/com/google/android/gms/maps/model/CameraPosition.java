@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Maps SDK: the map is drawn by the Google Play services app, a renderer
+ * that is not here. The map keeps what it is told, so the screen's result can be read back.
+ */
+package com.google.android.gms.maps.model;
+
+public class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
