@@ -1,6 +1,7 @@
 package com.fenberia.liveearth.routefinder.newstreetview;
 
 import static com.fenberia.liveearth.routefinder.newstreetview.WeatherActivityTest.LOCATION;
+import static com.fenberia.liveearth.routefinder.newstreetview.WeatherActivityTest.answer;
 import static com.fenberia.liveearth.routefinder.newstreetview.WeatherActivityTest.fix;
 import static com.fenberia.liveearth.routefinder.newstreetview.WeatherActivityTest.idle;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
-import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,10 +65,7 @@ public class PopulationMapActivityTest {
     public void noMarkersWithoutAPermission() {
         GoogleMap map = map(Robolectric.buildActivity(PopulationMapActivity.class).setup().get());
         // getlcoation asked through Dexter: the answer is a denial.
-        ActivityController<DexterActivity> dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        int code = shadowOf(dexter.get()).getLastRequestedPermission().requestCode;
-        dexter.get().onRequestPermissionsResult(code, LOCATION, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        dexter.destroy();
+        answer(PackageManager.PERMISSION_DENIED);
 
         assertTrue(map.getMarkers().isEmpty());
         assertFalse(map.isMyLocationEnabled());

@@ -34,9 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -80,13 +78,7 @@ public class WeatherActivityTest {
 
     /** Serves one fixed body at a path of its own and points the app at it. */
     static void serve(String path, String body) {
-        server.createContext(path, exchange -> {
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
+        server.createContext(path, exchange -> ForecastServer.send(exchange, 200, body));
         Common.API_LINK = base + path;
     }
 
@@ -206,14 +198,15 @@ public class WeatherActivityTest {
     }
 
     /** Answers the permission request that Dexter started, then closes its activity. */
-    ActivityController<DexterActivity> answer(int result) {
+    static void answer(int result) {
+        Application app = RuntimeEnvironment.getApplication();
         ActivityController<DexterActivity> dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         if (result == PackageManager.PERMISSION_GRANTED)
             shadowOf(app).grantPermissions(LOCATION);
         int code = shadowOf(dexter.get()).getLastRequestedPermission().requestCode;
         dexter.get().onRequestPermissionsResult(code, LOCATION, new int[]{result, result});
         idle();
-        return dexter.destroy();
+        dexter.destroy();
     }
 
     @Test
