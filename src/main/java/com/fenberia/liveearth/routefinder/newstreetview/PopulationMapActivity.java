@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Map screen that places a population marker on each listed country once the map is ready and
- * location permission is held. It also offers four map-type buttons and, through getlcoation, a
- * camera that follows the device.
+ * Map screen that places a population marker on each listed country once the map is ready, and
+ * switches the location layer on when location permission is held. It also offers four map-type
+ * buttons and, through getlcoation, a camera that follows the device.
  */
 public class PopulationMapActivity extends AppCompatActivity implements OnMapReadyCallback {
     /**
@@ -50,8 +50,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
     LocationRequest locationRequest;
     LocationCallback locationCallback;
     /**
-     * Stays null until initCountries runs, which happens only from onMapReady after the permission
-     * check passes.
+     * Stays null until initCountries runs, which happens only from onMapReady.
      */
     ArrayList<CountryInfo> countryInfoArrayList;
     ImageView imghybrid,imgnormal,imgsetlite,imgterrian;
@@ -140,12 +139,12 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
             countryInfoArrayList.add(new CountryInfo("Australia","Canberra","7 692 060 km²","23 781 169","Federal parliamentary constitutional monarchy","Advance Australia Fair","Advance Australia Fair","English","Australian dollar (AUD), since 1966","Arafura Sea, Coral Sea, Indian Ocean, Tasman Sea, Timor Sea",-35.2812868,149.1204446));
             countryInfoArrayList.add(new CountryInfo("Azerbaijan","Baku","86 600 km²","9 651 349","Unitary dominant-party semi-presidential republic","Not found","March of Azerbaijan","Azerbaijani","Azerbaijani manat (AZN), since 1992","Armenia, Georgia, Iran, Russia, Turkey",40.1583999,45.5106877));
             countryInfoArrayList.add(new CountryInfo("Bahamas","Nassau","13 943 km²","388 019","Unitary parliamentary constitutional monarchy","Forward, Upward, Onward Together","March On, Bahamaland","English","Bahamian dollar (BSD), since 1966","Caribbean Sea",25.032806,-77.5471813));
-            countryInfoArrayList.add(new CountryInfo("Bangladesh","Dhaka","143 998 km²","160 995 642","Unitary parliamentary republic","Not found","Amar Shonar Bangla (My Golden Bengal)","Bengali","Bangladeshi taka (BDT), since 1972","India, Myanmar",23.4521928,85.8464751));
+            countryInfoArrayList.add(new CountryInfo("Bangladesh","Dhaka","143 998 km²","160 995 642","Unitary parliamentary republic","Not found","Amar Shonar Bangla (My Golden Bengal)","Bengali","Bangladeshi taka (BDT), since 1972","India, Myanmar",23.684994,90.356331));
             countryInfoArrayList.add(new CountryInfo("Barbados","Bridgetown","430 km²","284 215","Unitary parliamentary constitutional monarchy","Pride and Industry","In Plenty and In Time of Need","English","Barbadian dollar (BBD), since 1973","Caribbean Sea",13.1013929,-59.6315574));
             countryInfoArrayList.add(new CountryInfo("Belgium","Brussels","30 528 km²","11 285 721","Federal parliamentary constitutional monarchy","L'union fait la force - Eendracht maakt macht - Einigkeit macht stark (Unity makes Strength)","La Brabançonne","Dutch, French, German","Euro (EUR), since 1999","France, Germany, Luxembourg, Netherlands",50.4974429,3.3449738));
             countryInfoArrayList.add(new CountryInfo("Belize","Belmopan","22 966 km²","359 287","Unitary parliamentary constitutional monarchy","Sub umbra floreo (Under the shade I flourish)","Land of the Free","English","Belize dollar (BZD), since 1885","Guatemala, Mexico",17.1903072,-89.4416409));
             countryInfoArrayList.add(new CountryInfo("Benin","Porto Novo","114 763 km²","10 879 829","Presidential republic","Fraternité, Justice, Travail (Fraternity, Justice, Labour)","L'Aube nouvelle (The Dawn of a New Day)","French","West African CFA franc (XOF)","Burkina Faso, Niger, Nigeria, Togo",9.3057647,0.0641964));
-            countryInfoArrayList.add(new CountryInfo("Bolivia","Sucre","1 098 580 km²","10 724 705","Unitary presidential constitutional republic","La unión es la fuerza (Unity is Strength)","Himno Nacional de Bolivia","Spanish","Bolivian boliviano (BOB), since 1986","Argentina, Brazil, Chile, Paraguay, Peru",-16.0704644,-72.5958197));
+            countryInfoArrayList.add(new CountryInfo("Bolivia","Sucre","1 098 580 km²","10 724 705","Unitary presidential constitutional republic","La unión es la fuerza (Unity is Strength)","Himno Nacional de Bolivia","Spanish","Bolivian boliviano (BOB), since 1986","Argentina, Brazil, Chile, Paraguay, Peru",-16.290154,-63.588653));
             countryInfoArrayList.add(new CountryInfo("Bosnia and Herzegovina","Sarajevo","51 197 km²","3 810 416","Federal parliamentary republic","Not found","Intermeco","Bosnian, Croatian, Serbian","Bosnia and Herzegovina convertible mark (BAM)","Croatia, Montenegro, Serbia",43.8985631,15.4294441));
             countryInfoArrayList.add(new CountryInfo("Botswana","Gaborone","582 000 km²","2 262 485","Parliamentary republic","Pula (Rain)","Fatshe leno la rona (This Land of Ours)","English, Tswana","Botswana pula (BWP), since 1976","Namibia, South Africa, Zambia, Zimbabwe",-22.2705838,20.189574));
             countryInfoArrayList.add(new CountryInfo("Brunei","Bandar Seri Begawan","5 765 km²","423 188","Unitary Islamic absolute monarchy","Sentiasa membuat kebajikan dengan petunjuk Allah (Always in service with God's guidance)","Allah Peliharakan Sultan (God Bless the Sultan)","Malay","Brunei dollar (BND), since 1967","Malaysia",4.5512832,114.1590506));
@@ -163,7 +162,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
             countryInfoArrayList.add(new CountryInfo("Colombia","Bogota","1 141 750 km²","48 228 704","Unitary presidential constitutional republic","Libertad y orden (Freedom and Order)","Himno nacional de Colombia","Spanish","Colombian peso (COP), since 1880","Brazil, Ecuador, Panama, Peru, Venezuela",4.6486259,-74.2478963));
             countryInfoArrayList.add(new CountryInfo("Comoros","Moroni","2 170 km²","788 474","Federal presidential republic","Unité, Solidarité, Développement (Unity, Solidarity, Development)","Udzima wa ya Masiwa (The Unity of the Great Islands)","Arabic, Comorian, French","Comorian franc (KMF), since 1974","Indian Ocean",-11.7008626,43.2236124));
             countryInfoArrayList.add(new CountryInfo("Costa Rica","San José","51 100 km²","4 807 850","Unitary presidential constitutional republic","¡Vivan siempre el trabajo y la paz!","Noble patria, tu hermosa bandera (Noble motherland, your beautiful flag)","Spanish","Costa Rican colón (CRC), since 1896","Nicaragua, Panama",9.635158,-84.5570683));
-            countryInfoArrayList.add(new CountryInfo("Croatia","Zagreb","56 594 km²","4 224 404","Unitary parliamentary constitutional republic","Not found","Lijepa nasa domovino (Our Beautiful Homeland)","Croatian","Costa Rican colón (CRC), since 1896","Bosnia and Herzegovina, Hungary, Montenegro, Serbia, Slovenia",44.4287103,14.1629229));
+            countryInfoArrayList.add(new CountryInfo("Croatia","Zagreb","56 594 km²","4 224 404","Unitary parliamentary constitutional republic","Not found","Lijepa nasa domovino (Our Beautiful Homeland)","Croatian","Croatian kuna (HRK), since 1994","Bosnia and Herzegovina, Hungary, Montenegro, Serbia, Slovenia",44.4287103,14.1629229));
             countryInfoArrayList.add(new CountryInfo("Cuba","Havana","109 886 km²","11 389 562","Unitary Marxist–Leninist Socialist state","¡Patria o muerte, venceremos! (Homeland or Death, we shall overcome!)","Himno de Bayamo (La Bayamesa)","Spanish","Cuban peso (CUP), since 2004","Atlantic Ocean, Caribbean Sea, Gulf of Mexico",23.0509409,-82.4730905));
             countryInfoArrayList.add(new CountryInfo("Czech Republic","Prague","78 865 km²","10 551 219","Unitary parliamentary constitutional republic","Pravda vítezí","Kde domov muj (Where is my home)","Czech","Czech koruna (CZK), since 1993","Austria, Germany, Poland, Slovakia",49.7856593,13.2317424));
             countryInfoArrayList.add(new CountryInfo("Democratic Republic of Congo","Kinshasa","2 344 860 km²","77 266 814","Unitary semi-presidential republic","Paix, Justice, Travail (Justice, Peace, Work)","Debout Congolais (Arise, Congolese)","French","Congolese franc (CDF)","Angola, Angola, Burundi, Central African Republic, Republic of the Congo, Rwanda, South Sudan, Tanzania, Uganda, Zambia",-3.9613263,12.6723439));
@@ -190,7 +189,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
             countryInfoArrayList.add(new CountryInfo("Germany","Berlin","357 021 km²","81 413 145","Federal parliamentary republic","Einigkeit und Recht und Freiheit (Unity and Justice and Freedom)","Deutschlandlied (Song of Germany)","German","Euro (EUR), since 1999","Austria, Belgium, Czech Republic, Denmark, France, Luxembourg, Netherlands, Poland, Switzerland",52.5069312,13.144546));
             countryInfoArrayList.add(new CountryInfo("Ghana","Accra","238 533 km²","27 409 893","Unitary presidential constitutional republic","Freedom and Justice","God Bless Our Homeland Ghana","English","Ghanaian cedi (GHS), since 1965","Burkina Faso, Ivory Coast, Togo",5.5913754,-0.2497707));
             countryInfoArrayList.add(new CountryInfo("Greece","Athens","131 957 km²","10 823 732","Unitary parliamentary constitutional republic","Freedom or Death","Hymn to Liberty","Greek","Euro (EUR), since 2001","Albania, Bulgaria, Macedonia, Turkey",37.9909517,23.6682987));
-            countryInfoArrayList.add(new CountryInfo("Grenada","St. George's","344 km²","106 825","Parliamentary democracy under constitutional monarchy","Ever Conscious of God We Aspire, Build and Advance as One People","Hail Grenada","English","East Caribbean dollar (XCD), since 1965","Albania, Bulgaria, Macedonia, Turkey",12.0539888,-61.7588454));
+            countryInfoArrayList.add(new CountryInfo("Grenada","St. George's","344 km²","106 825","Parliamentary democracy under constitutional monarchy","Ever Conscious of God We Aspire, Build and Advance as One People","Hail Grenada","English","East Caribbean dollar (XCD), since 1965","Caribbean Sea",12.0539888,-61.7588454));
             countryInfoArrayList.add(new CountryInfo("Guatemala","Guatemala City","108 889 km²","16 342 897","Unitary presidential republic","Libre, Crezca, Fecundo - El país de la eterna primavera (The Land of the Eternal Spring)","Himno Nacional de Guatemala","Spanish","Guatemalan quetzal (GTQ), since 1925","Belize, El Salvador, Honduras, Mexico",14.6263757,-90.5626016));
             countryInfoArrayList.add(new CountryInfo("Guinea","Conakry","245 857 km²","12 608 590","Presidential republic","Travail, Justice, Solidarité (Work, Justice, Solidarity)","Liberté (Freedom)","French","Guinean franc (GNF), since 1960","Guinea-Bissau, Ivory Coast, Liberia, Mali, Senegal, Sierra Leone",9.9308311,-13.7050976));
             countryInfoArrayList.add(new CountryInfo("Guinea-Bissau","Bissau","36 125 km²","1 844 325","Unitary semi-presidential republic","Unidade, Luta, Progresso (Unity, Fight, Progress)","Esta é a Nossa Pátria Bem Amada (This is Our Beloved Homeland)","Portuguese","West African CFA franc (XOF)","Guinea, Senegal",11.8696287,-15.6473431));
@@ -264,15 +263,15 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
             countryInfoArrayList.add(new CountryInfo("Slovakia","Bratislava","49 037 km²","5 424 050","Parliamentary republic","---","Nad Tatrou sa blyska (Lightning Over the Tatras)","Slovak","Euro (EUR), since 2009","Austria, Czech Republic, Hungary, Poland, Ukraine",48.6543312,17.4562685));
             countryInfoArrayList.add(new CountryInfo("Slovenia","Ljubljana","20 273 km²","2 063 768","Parliamentary republic","---","Zdravljica (A Toast)","Slovene","Euro (EUR), since 2007","Austria, Croatia, Hungary, Italy",46.1456702,13.8718191));
             countryInfoArrayList.add(new CountryInfo("Somalia","Mogadishu","637 657 km²","10 787 104","Federal parliamentary republic","---","Qolobaa Calankeed (Praise to the flag)","Arabic, Somali","Somali shilling (SOS), since 1962","Djibouti, Ethiopia, Kenya",5.2040473,37.2463476));
-            countryInfoArrayList.add(new CountryInfo("South Africa","Pretoria","1 221 040 km²","54 956 920","Unitary parliamentary constitutional republic","Unity in Diversity","National anthem of South Africa - combination of 'Nkosi Sikelel' iAfrika' (God Bless Africa) and 'Die Stem van Suid-Afrika' (The Call of South Africa)","Afrikaans, English, Northern Sotho, Sotho, Southern Ndebele, Swazi, Tsonga, Tswana, Venda, Xhosa, Zulu","South African rand (ZAR), since 1961","Botswana, Lesotho, Mozambique, Namibia, Swaziland, Zimbabwe",-33.240388,9.125915));
-            countryInfoArrayList.add(new CountryInfo("Israel","Jerusalem","22 072 km²","8 380 400","Unitary parliamentary republic","---","Hatikva (The Hope)","Arabic, Hebrew","Israeli new shekel (ILS), since 1980","Egypt, Jordan, Lebanon, Palestine, Syria",31.3913958,32.8374416));
+            countryInfoArrayList.add(new CountryInfo("South Africa","Pretoria","1 221 040 km²","54 956 920","Unitary parliamentary constitutional republic","Unity in Diversity","National anthem of South Africa - combination of 'Nkosi Sikelel' iAfrika' (God Bless Africa) and 'Die Stem van Suid-Afrika' (The Call of South Africa)","Afrikaans, English, Northern Sotho, Sotho, Southern Ndebele, Swazi, Tsonga, Tswana, Venda, Xhosa, Zulu","South African rand (ZAR), since 1961","Botswana, Lesotho, Mozambique, Namibia, Swaziland, Zimbabwe",-30.559482,22.937506));
+            countryInfoArrayList.add(new CountryInfo("Israel","Jerusalem","22 072 km²","8 380 400","Unitary parliamentary republic","---","Hatikva (The Hope)","Arabic, Hebrew","Israeli new shekel (ILS), since 1980","Egypt, Jordan, Lebanon, Palestine, Syria",31.046051,34.851612));
             countryInfoArrayList.add(new CountryInfo("Sri Lanka","Colombo","65 610 km²","20 966 000","Unitary semi-presidential constitutional republic","---","Sri Lanka Matha (Mother Sri Lanka)","Sinhalese, Tamil","Sri Lankan rupee (LKR), since 1872","Indian Ocean",7.8571787,78.4612636));
             countryInfoArrayList.add(new CountryInfo("Suriname","Paramaribo","163 820 km²","542 975","Unitary parliamentary republic","Justitia, Pietas, Fides (Justice, Piety, Trust)","God zij met ons Suriname (God be with our Suriname)","Dutch","Surinamese dollar (SRD), since 2004","Brazil, Guyana",3.985893,-58.2519384));
             countryInfoArrayList.add(new CountryInfo("Swaziland","Mbabane","17 364 km²","1 286 970","Unitary parliamentary absolute diarchy","Siyinqaba (We are a fortress)","Nkulunkulu Mnikati wetibusiso temaSwati (Oh God, Bestower of the Blessings of the Swazi)","English, Swazi","Swazi lilangeni (SZL), since 1974","Mozambique, South Africa",-26.5108175,30.3413925));
             countryInfoArrayList.add(new CountryInfo("Syria","Damascus","185 180 km²","18 502 413","Semi-presidential republic","---","Homat el Diyar (Guardians of the Homeland)","Arabic","Syrian pound (SYP)","Iraq, Israel, Jordan, Lebanon, Turkey",34.7988278,36.7583259));
-            countryInfoArrayList.add(new CountryInfo("Taiwan","Taipei","36 191 km²","23 519 518","Unitary semi-presidential constitutional republic","---","San Min Chu-i","Standard Chinese","New Taiwan dollar (TWD), since 1949","South China Sea",23.4747235,117.8395384));
+            countryInfoArrayList.add(new CountryInfo("Taiwan","Taipei","36 191 km²","23 519 518","Unitary semi-presidential constitutional republic","---","San Min Chu-i","Standard Chinese","New Taiwan dollar (TWD), since 1949","South China Sea",23.69781,120.960515));
             countryInfoArrayList.add(new CountryInfo("Tanzania","Dodoma","945 087 km²","53 470 420","Unitary presidential socialist republic","Uhuru na Umoja (Freedom and Unity)","Mungu ibariki Afrika (God Bless Africa)","Swahili","Tanzanian shilling (TZS), since 1966","Burundi, Democratic Republic of Congo, Kenya, Malawi, Mozambique, Rwanda, Uganda, Zambia",-6.3423837,30.4893387));
-            countryInfoArrayList.add(new CountryInfo("Thailand","Bangkok","513 120 km²","67 959 359","Unitary parliamentary constitutional monarchy","---","Phleng Chat","Thai","Thai baht (THB)","Cambodia, Laos, Malaysia, Myanmar",12.9036962,92.4379636));
+            countryInfoArrayList.add(new CountryInfo("Thailand","Bangkok","513 120 km²","67 959 359","Unitary parliamentary constitutional monarchy","---","Phleng Chat","Thai","Thai baht (THB)","Cambodia, Laos, Malaysia, Myanmar",15.870032,100.992541));
             countryInfoArrayList.add(new CountryInfo("Togo","Lomé","56 785 km²","7 304 578","Presidential republic","Travail, Liberté, Patrie (Work, Liberty, Homeland)","Salut à toi, pays de nos aïeux (Hail to thee, land of our forefathers)","French","West African CFA franc (XOF)","Benin, Burkina Faso, Ghana",8.6093371,-1.412759));
             countryInfoArrayList.add(new CountryInfo("Tonga","Nukualofa","747 km²","106 170","Unitary parliamentary constitutional monarchy","Ko e Otua mo Tonga ko hoku tofi'a (God and Tonga are my Inheritance)","Koe Fasi Oe Tui Oe Otu Tonga (The Song of the King of the Tongan Islands)","English, Tongan","Tongan pa'anga (TOP), since 1967","Pacific Ocean",-18.557144,-179.1042031));
             countryInfoArrayList.add(new CountryInfo("Trinidad and Tobago","Port of Spain","5 130 km²","1 360 088","Unitary parliamentary constitutional republic","Together we aspire, together we achieve","Forged From The Love of Liberty","English","Trinidad and Tobago dollar (TTD), since 1898","Caribbean Sea",10.6975499,-61.7722247));
@@ -283,13 +282,13 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
             countryInfoArrayList.add(new CountryInfo("Uganda","Kampala","241 550 km²","39 032 383","Semi-presidential republic","For God and My Country","Oh Uganda, Land of Beauty","English, Kiswahili, Swahili","Ugandan shilling (UGX), since 1987","Democratic Republic of Congo, Kenya, Rwanda, South Sudan, Tanzania",1.3726052,30.0580006));
             countryInfoArrayList.add(new CountryInfo("Ukraine","Kiev","603 500 km²","45 198 200","Unitary semi-presidential constitutional republic","---","Shche ne vmerla Ukraïny ni slava ni volya (The glory and the will of Ukraine has not yet died)","Ukrainian","Ukrainian hryvnia (UAH), since 1996","Belarus, Hungary, Moldova, Poland, Romania, Russia, Slovakia",48.2557748,26.6896582));
             countryInfoArrayList.add(new CountryInfo("United Arab Emirates","Abu Dhabi","83 600 km²","9 156 963","Federal absolute monarchy","---","Long Live my Nation","Arabic","United Arab Emirates dirham (AED), since 1973","Oman, Saudi Arabia",24.3424997,51.7111755));
-            countryInfoArrayList.add(new CountryInfo("United Kingdom","London","242 900 km²","65 138 232","Unitary parliamentary constitutional monarchy","Dieu et mon droit","God save the Queen","English","British pound (GBP)","Ireland",46.3502435,-5.3987457));
+            countryInfoArrayList.add(new CountryInfo("United Kingdom","London","242 900 km²","65 138 232","Unitary parliamentary constitutional monarchy","Dieu et mon droit","God save the Queen","English","British pound (GBP)","Ireland",55.378051,-3.435973));
             countryInfoArrayList.add(new CountryInfo("Uruguay","Montevideo","176 215 km²","3 431 555","Unitary presidential constitutional republic","Libertad o Muerte (Freedom or Death)","Himno Nacional de Uruguay (National Anthem of Uruguay)","Spanish","Uruguayan peso (UYU), since 1993","Argentina, Brazil",-32.5959186,-58.0287187));
             countryInfoArrayList.add(new CountryInfo("Uzbekistan","Tashkent","447 400 km²","31 299 500","Unitary presidential constitutional republic","---","---","Uzbek","Uzbekistani som (UZS), since 1994","Afghanistan, Kazakhstan, Kyrgyzstan, Tajikistan, Turkmenistan",41.3020273,60.0816359));
             countryInfoArrayList.add(new CountryInfo("Vanuatu","Port Vila","12 189 km²","264 652","Unitary parliamentary republic","Long God yumi stanap (In God we stand)","Yumi, Yumi, Yumi (We, We, We)","Bislama, English, French","Vanuatu vatu (VUV), since 1982","Pacific Ocean",-16.6116746,163.781399));
             countryInfoArrayList.add(new CountryInfo("Vatican City","Vatican City","44 km²","1 000","Absolute monarchy, ecclesiastical and elective theocracy","---","Inno e Marcia Pontificale (Pontifical Anthem and March)","Italian","Euro (EUR), since 1999","Italy",41.9038243,12.4476838));
             countryInfoArrayList.add(new CountryInfo("Venezuela","Caracas","912 050 km²","31 108 083","Federal presidential constitutional republic","Dios y Federación","Gloria al Bravo Pueblo (Glory to the Brave People)","Spanish","Venezuelan bolívar (VEF), since 2008","Brazil, Colombia, Guyana",6.6477147,-71.1154046));
-            countryInfoArrayList.add(new CountryInfo("Vietnam","Hanoi","331 212 km²","91 703 800","Marxist-Leninist one-party socialist republic","Doc lâp, tu do, hanh phúc (Independence, Freedom, Happiness)","Tien Quân Ca (Army March)","Vietnamese","Vietnamese dong (VND)","Cambodia, China, Laos",15.6282830,96.8612167));
+            countryInfoArrayList.add(new CountryInfo("Vietnam","Hanoi","331 212 km²","91 703 800","Marxist-Leninist one-party socialist republic","Doc lâp, tu do, hanh phúc (Independence, Freedom, Happiness)","Tien Quân Ca (Army March)","Vietnamese","Vietnamese dong (VND)","Cambodia, China, Laos",14.058324,108.277199));
             countryInfoArrayList.add(new CountryInfo("Yemen","Sana'a","527 968 km²","26 832 215","Republic","God, Country, Revolution, Unity","United Republic","Arabic","Yemeni rial (YER), since 1990","Oman, Saudi Arabia",15.3639737,43.6946377));
             countryInfoArrayList.add(new CountryInfo("Zambia","Lusaka","752 612 km²","16 211 767","Unitary Presidential republic","One Zambia, One Nation","Stand and Sing of Zambia, Proud and Free","English","Zambian kwacha (ZMW)","Angola, Botswana, Democratic Republic of Congo, Malawi, Mozambique, Namibia, Tanzania, Zimbabwe",-13.0905166,23.3545570));
             countryInfoArrayList.add(new CountryInfo("Zimbabwe","Harare","390 757 km²","15 602 751","Unitary Dominant-party presidential republic","Unity, Freedom, Work","Kalibusiswe Ilizwe leZimbabwe (Blessed be the land of Zimbabwe)","Chewa, Chibarwe, Chitonga, English, Kalanga, Koisan, Nambya, Ndau, Shangani, Shona, Sign Language, Sotho, Southern Ndebele, Tswana, Venda, Xhosa","United States dollar (USD)","Botswana, Mozambique, South Africa, Zambia",-18.9508075,24.6544069));
@@ -351,8 +350,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
                             // fusedLocationProviderClient stays null until then.
                             fusedLocationProviderClient= LocationServices.getFusedLocationProviderClient(PopulationMapActivity.this);
                             // Callbacks are delivered on the looper of the thread making this
-                            // call. The updates keep running, because nothing shown here removes
-                            // them.
+                            // call. The updates keep running until onDestroy removes them.
                             fusedLocationProviderClient.requestLocationUpdates(locationRequest,locationCallback, Looper.myLooper());
                         }
                     }
@@ -409,15 +407,17 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Receives the map from getMapAsync, enables the location layer and UI controls, and then
-     * loads the country markers.
+     * Receives the map from getMapAsync, loads the country markers, and then enables the
+     * location layer and UI controls.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-         // If neither location permission is held when the map arrives, this returns before
-         // initCountries, so the map shows no country markers and the location layer stays off
-         // until another callback triggers a reload.
+        // This runs only after mMap is assigned, because addmarkers silently does nothing while
+        // mMap is null. The markers need no permission.
+        initCountries();
+         // If neither location permission is held when the map arrives, this returns here, so the
+         // location layer stays off.
          if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
           return;
         }
@@ -430,10 +430,6 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
         mMap.getUiSettings().setZoomGesturesEnabled(true);
         mMap.getUiSettings().setMapToolbarEnabled(true);
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
-
-        // This runs only after mMap is assigned, because addmarkers silently does nothing while
-        // mMap is null.
-        initCountries();
 
     }
     @Override
@@ -458,5 +454,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
         // onPause.
         if(adView!=null)
             adView.destroy();
+        if(fusedLocationProviderClient!=null)
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
     }
 }

@@ -273,7 +273,7 @@ public class WeatherActivity extends AppCompatActivity {
                         return;
                     }
                     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(WeatherActivity.this);
-                    // Updates keep coming until the client is stopped, and every result starts a
+                    // Updates keep coming until onDestroy removes them, and every result starts a
                     // new weather fetch. Callbacks run on this thread's looper.
                     fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                 }
@@ -471,6 +471,8 @@ public class WeatherActivity extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        if (fusedLocationProviderClient != null)
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         super.onDestroy();
     }
 

@@ -62,12 +62,12 @@ public class PopulationMapActivityTest {
     }
 
     @Test
-    public void noMarkersWithoutAPermission() {
+    public void markersButNoLocationLayerWithoutAPermission() {
         GoogleMap map = map(Robolectric.buildActivity(PopulationMapActivity.class).setup().get());
         // getlcoation asked through Dexter: the answer is a denial.
         answer(PackageManager.PERMISSION_DENIED);
 
-        assertTrue(map.getMarkers().isEmpty());
+        assertEquals(164, map.getMarkers().size());
         assertFalse(map.isMyLocationEnabled());
     }
 
@@ -92,12 +92,18 @@ public class PopulationMapActivityTest {
     @Test
     public void cameraFollowsEachDeviceFix() {
         shadowOf(app).grantPermissions(LOCATION);
-        GoogleMap map = map(Robolectric.buildActivity(PopulationMapActivity.class).setup().get());
+        ActivityController<PopulationMapActivity> controller = Robolectric.buildActivity(PopulationMapActivity.class).setup();
+        GoogleMap map = map(controller.get());
 
         fix(-1.29, 36.82);
         assertEquals(-1.29, map.getCameraPosition().target.latitude, 0);
         assertEquals(36.82, map.getCameraPosition().target.longitude, 0);
         assertEquals(21f, map.getCameraPosition().zoom, 0);
+
+        // A closed screen follows no more fixes.
+        controller.pause().stop().destroy();
+        fix(48.86, 2.35);
+        assertEquals(-1.29, map.getCameraPosition().target.latitude, 0);
     }
 
     @Test

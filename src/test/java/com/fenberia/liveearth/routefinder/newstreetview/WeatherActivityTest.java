@@ -188,13 +188,19 @@ public class WeatherActivityTest {
     @Test
     public void withoutExtrasEveryDeviceFixFetchesItsForecast() {
         shadowOf(app).grantPermissions(LOCATION);
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class).setup();
+        WeatherActivity activity = controller.get();
 
         fix(35.68, 139.70);
         assertEquals("Tokyo", activity.txtname.getText().toString());
         fix(48.86, 2.35);
         assertEquals("Paris", activity.txtname.getText().toString());
         assertEquals("FR", activity.txtcountry.getText().toString());
+
+        // A closed screen fetches no more.
+        controller.pause().stop().destroy();
+        fix(35.68, 139.70);
+        assertEquals("Paris", activity.txtname.getText().toString());
     }
 
     /** Answers the permission request that Dexter started, then closes its activity. */

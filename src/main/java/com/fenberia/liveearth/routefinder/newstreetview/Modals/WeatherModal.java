@@ -8,14 +8,14 @@ public class WeatherModal {
      * pre and humdity are unboxed on assignment, so passing null for either throws
      * NullPointerException.
      */
-    public WeatherModal(Double pre, double temp, double wind, double cloud, double tempMin,double tempMax, Double humdity) {
+    public WeatherModal(Double humdity, double temp, double wind, double cloud, double tempMin,double tempMax, Double pre) {
         this.Temp = temp;
-        this.Humdity = pre;
+        this.Humdity = humdity;
         this.Wind = wind;
         this.Cloud = cloud;
         this.Tempmax = tempMax;
         this.Tempmin = tempMin;
-        this.Pre = humdity;
+        this.Pre = pre;
 
     }
 
