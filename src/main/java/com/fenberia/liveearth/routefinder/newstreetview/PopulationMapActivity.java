@@ -65,8 +65,8 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
 
         // Missing extras default to 0.0. Live fixes from the location callback later overwrite
         // both fields.
-        lat=(double)getIntent().getDoubleExtra("lat",0.0);
-        lng=(double)getIntent().getDoubleExtra("lng",0.0);
+        lat=getIntent().getDoubleExtra("lat",0.0);
+        lng=getIntent().getDoubleExtra("lng",0.0);
 
         // The layout must contain a SupportMapFragment with the id map. If it does not, the lookup
         // returns null and the next line throws.

@@ -73,45 +73,45 @@ public class WeatherActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weather);
-        lrn1 = (LinearLayout) findViewById(R.id.lrn1);
-        lrn2 = (LinearLayout) findViewById(R.id.lrn2);
-        lrn3 = (LinearLayout) findViewById(R.id.lrn3);
-        lrn4 = (LinearLayout) findViewById(R.id.lrn4);
-        lrn5 = (LinearLayout) findViewById(R.id.lrn5);
+        lrn1 = findViewById(R.id.lrn1);
+        lrn2 = findViewById(R.id.lrn2);
+        lrn3 = findViewById(R.id.lrn3);
+        lrn4 = findViewById(R.id.lrn4);
+        lrn5 = findViewById(R.id.lrn5);
 
-        txt1 = (TextView) findViewById(R.id.txt1);
-        txt2 = (TextView) findViewById(R.id.txt2);
-        txt3 = (TextView) findViewById(R.id.txt3);
-        txt4 = (TextView) findViewById(R.id.txt4);
-        txt5 = (TextView) findViewById(R.id.txt5);
+        txt1 = findViewById(R.id.txt1);
+        txt2 = findViewById(R.id.txt2);
+        txt3 = findViewById(R.id.txt3);
+        txt4 = findViewById(R.id.txt4);
+        txt5 = findViewById(R.id.txt5);
 
-        temp1 = (TextView) findViewById(R.id.txttemp1);
-        temp2 = (TextView) findViewById(R.id.txttemp2);
-        temp3 = (TextView) findViewById(R.id.txttemp3);
-        temp4 = (TextView) findViewById(R.id.txttemp4);
-        temp5 = (TextView) findViewById(R.id.txttemp5);
+        temp1 = findViewById(R.id.txttemp1);
+        temp2 = findViewById(R.id.txttemp2);
+        temp3 = findViewById(R.id.txttemp3);
+        temp4 = findViewById(R.id.txttemp4);
+        temp5 = findViewById(R.id.txttemp5);
 
-        temp11 = (TextView) findViewById(R.id.txttemp11);
-        temp22 = (TextView) findViewById(R.id.txttemp22);
-        temp33 = (TextView) findViewById(R.id.txttemp33);
-        temp44 = (TextView) findViewById(R.id.txttemp44);
-        temp55 = (TextView) findViewById(R.id.txttemp55);
+        temp11 = findViewById(R.id.txttemp11);
+        temp22 = findViewById(R.id.txttemp22);
+        temp33 = findViewById(R.id.txttemp33);
+        temp44 = findViewById(R.id.txttemp44);
+        temp55 = findViewById(R.id.txttemp55);
 
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        img3 = (ImageView) findViewById(R.id.img3);
-        img4 = (ImageView) findViewById(R.id.img4);
-        img5 = (ImageView) findViewById(R.id.img5);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        img3 = findViewById(R.id.img3);
+        img4 = findViewById(R.id.img4);
+        img5 = findViewById(R.id.img5);
 
-        txthumin = (TextView) findViewById(R.id.txthumidity);
-        txtwind = (TextView) findViewById(R.id.txtwind);
-        txttemp = (TextView) findViewById(R.id.txttemp);
-        txtname = (TextView) findViewById(R.id.txtcity);
-        txtcountry = (TextView) findViewById(R.id.txtcountry);
+        txthumin = findViewById(R.id.txthumidity);
+        txtwind = findViewById(R.id.txtwind);
+        txttemp = findViewById(R.id.txttemp);
+        txtname = findViewById(R.id.txtcity);
+        txtcountry = findViewById(R.id.txtcountry);
 
-        txttime = (TextView) findViewById(R.id.txttime);
-        txtpre = (TextView) findViewById(R.id.txtprecitation);
-        imageView = (ImageView) findViewById(R.id.img);
+        txttime = findViewById(R.id.txttime);
+        txtpre = findViewById(R.id.txtprecitation);
+        imageView = findViewById(R.id.img);
 
         // Loads forecast entry 1 into the header panel. Before any response arrives the list is
         // empty and the click does nothing.
