@@ -432,15 +432,8 @@ public class WeatherActivity extends AppCompatActivity {
      * early-morning hours also count as day.
      */
     public boolean getdayt() {
-        boolean issun = false;
-        int timeofday;
-        timeofday = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        if (timeofday >= 0 && timeofday < 16) {
-            issun = true;
-        } else {
-            issun = false;
-        }
-        return issun;
+        int timeofday = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        return timeofday >= 0 && timeofday < 16;
     }
 
     private void initFooterAd() {
@@ -533,14 +526,9 @@ public class WeatherActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            String response;
-            String stringUrl = strings[0];
-            Helper http = new Helper();
             // The raw response body is returned as-is, and a null result is handled in
             // onPostExecute.
-            response = http.getHTTPData(stringUrl);
-
-            return response;
+            return new Helper().getHTTPData(strings[0]);
         }
 
         @Override
