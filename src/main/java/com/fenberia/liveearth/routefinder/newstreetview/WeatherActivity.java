@@ -52,9 +52,9 @@ public class WeatherActivity extends AppCompatActivity {
     TextView txt1, txt2, txt3, txt4, txt5;
     TextView temp1, temp2, temp3, temp4, temp5, temp11, temp22, temp33, temp44, temp55;
     ImageView img1, img2, img3, img4, img5;
-    TextView txthumin, txtwind, txttemp, txtname, txtcountry, txttime, txtpre;
+    TextView txthumidity, txtwind, txttemp, txtname, txtcountry, txttime, txtpre;
     ImageView imageView;
-    String tamp, wind, pre, humdity;
+    String tamp, wind, pre, humidity;
     Double cloud;
 
     ProgressBar progressBar;
@@ -103,7 +103,7 @@ public class WeatherActivity extends AppCompatActivity {
         img4 = findViewById(R.id.img4);
         img5 = findViewById(R.id.img5);
 
-        txthumin = findViewById(R.id.txthumidity);
+        txthumidity = findViewById(R.id.txthumidity);
         txtwind = findViewById(R.id.txtwind);
         txttemp = findViewById(R.id.txttemp);
         txtname = findViewById(R.id.txtcity);
@@ -124,7 +124,7 @@ public class WeatherActivity extends AppCompatActivity {
                     // slot label with no space. For example, "MON" becomes "MON14:05".
                     txttime.setText(txt2.getText().toString() + new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime()));
                     txtwind.setText("Wind : " + weatherModals.get(1).getWind() + " km/h");
-                    txthumin.setText("Humdity : " + weatherModals.get(1).getHumAdity() + " %");
+                    txthumidity.setText("Humdity : " + weatherModals.get(1).getHumidity() + " %");
                     txtpre.setText("Pressure : " + weatherModals.get(1).getPre());
                     // The cloud thresholds match the other panels: 40 or less shows sun or moon by
                     // hour, 41 to 70 shows "sunny", and above 70 shows "cloud".
@@ -152,7 +152,7 @@ public class WeatherActivity extends AppCompatActivity {
                     txttemp.setText(weatherModals.get(0).getTemp() + "\n" + " °C");
                     txttime.setText(txt1.getText().toString() + new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime()));
                     txtwind.setText("Wind : " + weatherModals.get(0).getWind() + " km/h");
-                    txthumin.setText("Humdity : " + weatherModals.get(0).getHumAdity() + " %");
+                    txthumidity.setText("Humdity : " + weatherModals.get(0).getHumidity() + " %");
                     txtpre.setText("Pressure :" + weatherModals.get(0).getPre());
                     if (weatherModals.get(0).getCloud() <= 40) {
                         if (getdayt()) {
@@ -178,7 +178,7 @@ public class WeatherActivity extends AppCompatActivity {
                     txttemp.setText(weatherModals.get(2).getTemp() + "\n" + " °C");
                     txttime.setText(txt3.getText().toString() + new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime()));
                     txtwind.setText("Wind : " + weatherModals.get(2).getWind() + " km/h");
-                    txthumin.setText("Humdity :" + weatherModals.get(2).getHumAdity() + " %");
+                    txthumidity.setText("Humdity :" + weatherModals.get(2).getHumidity() + " %");
                     txtpre.setText("Pressure :" + weatherModals.get(2).getPre());
                     if (weatherModals.get(2).getCloud() <= 40) {
                         if (getdayt()) {
@@ -203,7 +203,7 @@ public class WeatherActivity extends AppCompatActivity {
                     txttemp.setText(weatherModals.get(3).getTemp() + "\n" + " °C");
                     txttime.setText(txt4.getText().toString() + new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime()));
                     txtwind.setText("Wind : " + weatherModals.get(3).getWind() + " km/h");
-                    txthumin.setText("Humdity :" + weatherModals.get(3).getHumAdity() + " %");
+                    txthumidity.setText("Humdity :" + weatherModals.get(3).getHumidity() + " %");
                     txtpre.setText("Pressure :" + weatherModals.get(3).getPre());
                     if (weatherModals.get(3).getCloud() <= 40) {
                         if (getdayt()) {
@@ -228,7 +228,7 @@ public class WeatherActivity extends AppCompatActivity {
                     txttemp.setText(weatherModals.get(4).getTemp() + "\n" + " °C");
                     txttime.setText(txt5.getText().toString() + new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime()));
                     txtwind.setText("Wind : " + weatherModals.get(4).getWind() + " km/h");
-                    txthumin.setText("Humdity :" + weatherModals.get(4).getHumAdity() + " %");
+                    txthumidity.setText("Humdity :" + weatherModals.get(4).getHumidity() + " %");
                     txtpre.setText("Pressure :" + weatherModals.get(4).getPre());
                     if (weatherModals.get(4).getCloud() <= 40) {
                         if (getdayt()) {
@@ -552,7 +552,7 @@ public class WeatherActivity extends AppCompatActivity {
                     // The header uses list entry 0. These lines assume its "main", "clouds" and
                     // "wind" objects are present, and any missing key jumps to the catch.
                     String temp = jsonArray.getJSONObject(0).getJSONObject("main").getDouble("temp") + "\n" + " °C";
-                    humdity = "" + jsonArray.getJSONObject(0).getJSONObject("main").getDouble("humidity");
+                    humidity = "" + jsonArray.getJSONObject(0).getJSONObject("main").getDouble("humidity");
                     pre = "" + jsonArray.getJSONObject(0).getJSONObject("main").getDouble("pressure");
                     // This boxed Double is unboxed in the comparisons below.
                     cloud = jsonArray.getJSONObject(0).getJSONObject("clouds").getDouble("all");
@@ -560,7 +560,7 @@ public class WeatherActivity extends AppCompatActivity {
                     wind = "" + jsonArray.getJSONObject(0).getJSONObject("wind").getDouble("speed");
                     tamp = temp;
                     txtwind.setText("Wind : " + wind + " km/h");
-                    txthumin.setText("Humdity :" + humdity + " %");
+                    txthumidity.setText("Humdity :" + humidity + " %");
                     txtpre.setText("Pressure :" + pre);
                     txtname.setText(City);
                     String country = jsonObject.getJSONObject("city").getString("country");

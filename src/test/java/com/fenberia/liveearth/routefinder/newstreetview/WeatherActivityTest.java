@@ -96,7 +96,7 @@ public class WeatherActivityTest {
         assertEquals("GB", activity.txtcountry.getText().toString());
         assertEquals(first.getJSONObject("main").getDouble("temp") + "\n °C", activity.txttemp.getText().toString());
         assertEquals("Wind : " + first.getJSONObject("wind").getDouble("speed") + " km/h", activity.txtwind.getText().toString());
-        assertEquals("Humdity :" + first.getJSONObject("main").getDouble("humidity") + " %", activity.txthumin.getText().toString());
+        assertEquals("Humdity :" + first.getJSONObject("main").getDouble("humidity") + " %", activity.txthumidity.getText().toString());
         assertEquals("Pressure :" + first.getJSONObject("main").getDouble("pressure"), activity.txtpre.getText().toString());
         assertEquals(View.VISIBLE, activity.imageView.getVisibility());
 
@@ -142,7 +142,7 @@ public class WeatherActivityTest {
 
         assertEquals(third.getJSONObject("main").getDouble("temp") + "\n °C", activity.txttemp.getText().toString());
         assertEquals("Wind : " + third.getJSONObject("wind").getDouble("speed") + " km/h", activity.txtwind.getText().toString());
-        assertEquals("Humdity :" + third.getJSONObject("main").getDouble("humidity") + " %", activity.txthumin.getText().toString());
+        assertEquals("Humdity :" + third.getJSONObject("main").getDouble("humidity") + " %", activity.txthumidity.getText().toString());
         assertEquals("Pressure :" + third.getJSONObject("main").getDouble("pressure"), activity.txtpre.getText().toString());
         assertTrue(activity.txttime.getText().toString().startsWith(activity.txt3.getText().toString()));
     }

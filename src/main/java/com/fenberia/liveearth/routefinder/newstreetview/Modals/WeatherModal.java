@@ -2,15 +2,15 @@ package com.fenberia.liveearth.routefinder.newstreetview.Modals;
 
 public class WeatherModal {
 
-    double Temp, Humdity, Wind, Cloud, Tempmax, Tempmin, Pre;
+    double Temp, Humidity, Wind, Cloud, Tempmax, Tempmin, Pre;
 
     /**
-     * pre and humdity are unboxed on assignment, so passing null for either throws
+     * pre and humidity are unboxed on assignment, so passing null for either throws
      * NullPointerException.
      */
-    public WeatherModal(Double humdity, double temp, double wind, double cloud, double tempMin,double tempMax, Double pre) {
+    public WeatherModal(Double humidity, double temp, double wind, double cloud, double tempMin,double tempMax, Double pre) {
         this.Temp = temp;
-        this.Humdity = humdity;
+        this.Humidity = humidity;
         this.Wind = wind;
         this.Cloud = cloud;
         this.Tempmax = tempMax;
@@ -34,8 +34,8 @@ public class WeatherModal {
         return Tempmax;
     }
 
-    public Double getHumAdity() {
-        return Humdity;
+    public Double getHumidity() {
+        return Humidity;
     }
 
     public Double getWind() {
