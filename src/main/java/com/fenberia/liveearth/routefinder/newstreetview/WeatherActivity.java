@@ -586,12 +586,12 @@ public class WeatherActivity extends AppCompatActivity {
                     // entries gives indices 0, 7, 14, 21, 28 and 35, which is six entries. Only
                     // the first five are shown.
                     for (int i = 0; i < jsonArray.length(); i = i + 7) {
-                        JSONObject maine = jsonArray.getJSONObject(i).getJSONObject("main");
+                        JSONObject main = jsonArray.getJSONObject(i).getJSONObject("main");
                         JSONObject wind = jsonArray.getJSONObject(i).getJSONObject("wind");
                         JSONObject clouds = jsonArray.getJSONObject(i).getJSONObject("clouds");
                         // Argument order must match the WeatherModal constructor: humidity, temp,
                         // wind speed, cloud, temp_min, temp_max, pressure.
-                        weatherModals.add(new WeatherModal(maine.getDouble("humidity"), maine.getDouble("temp"), wind.getDouble("speed"), clouds.getDouble("all"), maine.getDouble("temp_min"), maine.getDouble("temp_max"), maine.getDouble("pressure")));
+                        weatherModals.add(new WeatherModal(main.getDouble("humidity"), main.getDouble("temp"), wind.getDouble("speed"), clouds.getDouble("all"), main.getDouble("temp_min"), main.getDouble("temp_max"), main.getDouble("pressure")));
                     }
                     settemp();
                 } catch (JSONException e) {
