@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Map screen that places a population marker on each listed country once the map is ready, and
  * switches the location layer on when location permission is held. It also offers four map-type
- * buttons and, through getlcoation, a camera that follows the device.
+ * buttons and, through getLocation, a camera that follows the device.
  */
 public class PopulationMapActivity extends AppCompatActivity implements OnMapReadyCallback {
     /**
@@ -75,7 +75,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
         // onMapReady runs later, asynchronously. Until then mMap is null, which is why every
         // map-type button below checks for null.
         mapFragment.getMapAsync(this);
-        getlcoation();
+        getLocation();
         imgnormal=findViewById(R.id.normal);
         imgsetlite=findViewById(R.id.setlite);
         imghybrid=findViewById(R.id.hybrid);
@@ -326,7 +326,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
      * updates that keep moving the camera. The request and callback are built only after both
      * permissions are granted.
      */
-    public void getlcoation(){
+    public void getLocation(){
         Dexter.withActivity(this)
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -365,7 +365,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Creates the request that getlcoation passes to requestLocationUpdates, and it must exist
+     * Creates the request that getLocation passes to requestLocationUpdates, and it must exist
      * before that call.
      */
     private void buildLocationRequest() {
@@ -383,7 +383,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Creates the callback that getlcoation registers. It must exist before requestLocationUpdates
+     * Creates the callback that getLocation registers. It must exist before requestLocationUpdates
      * is called, because that call receives this field.
      */
     private void buildLocationCallback() {

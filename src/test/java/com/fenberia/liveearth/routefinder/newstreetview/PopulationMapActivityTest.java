@@ -64,7 +64,7 @@ public class PopulationMapActivityTest {
     @Test
     public void markersButNoLocationLayerWithoutAPermission() {
         GoogleMap map = map(Robolectric.buildActivity(PopulationMapActivity.class).setup().get());
-        // getlcoation asked through Dexter: the answer is a denial.
+        // getLocation asked through Dexter: the answer is a denial.
         answer(PackageManager.PERMISSION_DENIED);
 
         assertEquals(164, map.getMarkers().size());
