@@ -53,7 +53,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
      * Stays null until initCountries runs, which happens only from onMapReady.
      */
     ArrayList<CountryInfo> countryInfoArrayList;
-    ImageView imghybrid,imgnormal,imgsetlite,imgterrian;
+    ImageView imghybrid,imgnormal,imgsatellite,imgterrain;
     AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,11 +77,11 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
         mapFragment.getMapAsync(this);
         getLocation();
         imgnormal=findViewById(R.id.normal);
-        imgsetlite=findViewById(R.id.setlite);
+        imgsatellite=findViewById(R.id.setlite);
         imghybrid=findViewById(R.id.hybrid);
-        imgterrian=findViewById(R.id.terrien);
+        imgterrain=findViewById(R.id.terrien);
 
-        imgterrian.setOnClickListener(new View.OnClickListener() {
+        imgterrain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A tap that comes before the map is ready is simply ignored.
@@ -97,7 +97,7 @@ public class PopulationMapActivity extends AppCompatActivity implements OnMapRea
                     mMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             }
         });
-        imgsetlite.setOnClickListener(new View.OnClickListener() {
+        imgsatellite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same guard as the terrain button, since taps can arrive before onMapReady.

@@ -75,15 +75,15 @@ public class PopulationMapActivityTest {
     public void buttonsSetTheMapTypeOnceTheMapIsReady() {
         shadowOf(app).grantPermissions(LOCATION);
         PopulationMapActivity activity = Robolectric.buildActivity(PopulationMapActivity.class).create().get();
-        activity.imgterrian.performClick();
+        activity.imgterrain.performClick();
         GoogleMap map = map(activity);
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
 
-        activity.imgterrian.performClick();
+        activity.imgterrain.performClick();
         assertEquals(GoogleMap.MAP_TYPE_TERRAIN, map.getMapType());
         activity.imghybrid.performClick();
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
-        activity.imgsetlite.performClick();
+        activity.imgsatellite.performClick();
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
         activity.imgnormal.performClick();
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
