@@ -312,7 +312,7 @@ public class WeatherActivity extends AppCompatActivity {
         txt1.setText("Today");
         // On Saturday, day is 7 and would overrun the array, so it wraps to 0 ("SUN"). For
         // example, Thursday (5) gives FRI, SAT, SUN, MON.
-        if (day==7) {
+        if (day == days.length) {
             day = 0;
             txt2.setText(days[day].substring(0,3));
         } else {
@@ -322,21 +322,21 @@ public class WeatherActivity extends AppCompatActivity {
         // Each later slot steps one day ahead and wraps again at 7. After a wrap the count
         // continues from 0.
         day = day + 1;
-        if (day==7) {
+        if (day == days.length) {
             day = 0;
             txt3.setText((days[day].substring(0,3)));
         } else {
             txt3.setText((days[day].substring(0,3)));
         }
         day = day + 1;
-        if (day==7) {
+        if (day == days.length) {
             day = 0;
             txt4.setText(days[day].substring(0,3));
         } else {
             txt4.setText(days[day].substring(0,3));
         }
         day = day + 1;
-        if (day==7) {
+        if (day == days.length) {
             day = 0;
             txt5.setText(days[day].substring(0,3));
         } else {
